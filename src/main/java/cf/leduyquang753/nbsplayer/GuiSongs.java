@@ -24,7 +24,7 @@ public class GuiSongs extends GuiScreen {
 		String minString = minutes<10&&hours>0?"0"+minutes:minutes+"";
 		int seconds = secs%60;
 		String secString = seconds<10&&secs>59?"0"+seconds:seconds+"";
-		return (hours>0?hours+"h":"")+(hours==0&&minutes>0?minString+":":"")+secString+(secs<60?"\"":"");
+		return (hours>0?hours+"h":"")+(hours+minutes>0?minString+":":"")+secString+(secs<60?"\"":"");
 	}
 	
 	public void func_73866_w_() {
