@@ -71,9 +71,10 @@ public class Main {
 			int tempo = in.getShort();
 			in.position(in.position()+23);
 			string(in);
-			for(int tick = -1, jump; (jump = in.getShort()) != 0; length = tick*4000/tempo+1) {
+			for(int tick = -1, jump; (jump = in.getShort()) != 0;) {
 				tick += jump;
-				while(in.getShort() != 0) notes.add(new int[] {tick*4000/tempo, in.get(), in.get()});
+				length = tick*4000/tempo+1;
+				while(in.getShort() != 0) notes.add(new int[] {length-1, in.get(), in.get()});
 			}
 		}
 		
