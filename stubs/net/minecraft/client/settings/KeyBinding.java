@@ -3,7 +3,7 @@ package net.minecraft.client.settings;
 
 public class KeyBinding {
 	public static int pressed;
-	private final int keyCode;
+	private int keyCode;
 	
 	public KeyBinding(String description, int keyCode, String category) {this.keyCode = keyCode;}
 	public boolean func_151468_f() {if(pressed != keyCode) return false; pressed = 0; return true;}

@@ -46,7 +46,7 @@ public class Main {
 		if(player == null) player = new Player(songs.get(currentIndex));
 		int tick = ++player.currentTick;
 		for(int[] note : player.song.notes)
-			if(note[0] == tick) mc.field_71439_g.func_85030_a("note."+instruments[note[1]], 1, (float) Math.pow(2, (note[2]-45)/12.0));
+			if(note[0] == tick && note[1] < 5) mc.field_71439_g.func_85030_a("note."+instruments[note[1]], 1, (float) Math.pow(2, (note[2]-45)/12.0));
 		if(tick >= player.length-1) player = new Player(songs.get(currentIndex = (currentIndex+1)%songs.size()));
 	}
 	
