@@ -26,7 +26,7 @@ public class Main {
 		new Thread(() -> {for(;;) try {Thread.sleep(25); tick();} catch(InterruptedException e) {}}).start();
 	}
 	
-	public static void refreshSongs() {
+	public static synchronized void refreshSongs() {
 		songs.clear();
 		File[] files = new File(mc.field_71412_D, "songs").listFiles();
 		if(files == null) return;
