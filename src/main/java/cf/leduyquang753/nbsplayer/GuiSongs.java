@@ -69,15 +69,15 @@ public class GuiSongs extends GuiScreen {
 	public void func_73864_a(int x, int y, int button) {
 		// These bounds must match the bar drawn in func_73863_a: x from 115 to width-70, y from
 		// height-14 to height-9.
-		float right = 115;
-		float left = field_146294_l-70;
+		float left = 115;
+		float right = field_146294_l-70;
 		float top = field_146295_m-14;
 		float bottom = field_146295_m-9;
 		// Clicking the progress bar seeks within the current song
-		if(Main.player != null && x >= right && x <= left && y >= top && y <= bottom) {
+		if(Main.player != null && x >= left && x <= right && y >= top && y <= bottom) {
 			// This is the 0..1 fraction across the bar. With width 385 the bar is 200 px, so x=215
 			// gives 0.5.
-			float scale = (x-right)/(left-right);
+			float scale = (x-left)/(right-left);
 			float res = Main.player.length*scale;
 			Main.player.currentTick = (int) res;
 		}
