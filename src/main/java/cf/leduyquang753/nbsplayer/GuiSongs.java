@@ -78,8 +78,7 @@ public class GuiSongs extends GuiScreen {
 			// This is the 0..1 fraction across the bar. With width 385 the bar is 200 px, so x=215
 			// gives 0.5.
 			float scale = (x-left)/(right-left);
-			float res = Main.player.length*scale;
-			Main.player.currentTick = (int) res;
+			Main.player.currentTick = (int) (Main.player.length*scale);
 		}
 		try {super.func_73864_a(x, y, button);}
 		catch(IOException e) {e.printStackTrace();}
